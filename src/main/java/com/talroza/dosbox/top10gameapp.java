@@ -37,6 +37,7 @@ public class top10gameapp extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.top10gameapp);
+		wb = (WebView) findViewById(R.id.webView1);
 		context = this;
 		String AndroidVersion = Build.VERSION.RELEASE;
 		Log.d("number", "AndroidVersion = " + AndroidVersion);
