@@ -55,7 +55,7 @@ public class TopTenGameApps extends Activity
 	public SharedPreferences prefs;
 	
 	public void showMessage(String messge) {
-		Toast t = Toast.makeText(TopTenGameApps.this, messge,3000);
+		Toast t = Toast.makeText(TopTenGameApps.this, messge,Toast.LENGTH_LONG);
 		t.show();
 	}
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -84,6 +85,8 @@ public class gtGuiManager {
 		//獲取資源圖片
 		InputStream is = context.getResources().openRawResource(resId);
 		// Returns null if the resource cannot be decoded.
-		return BitmapFactory.decodeStream(is,null,opt);
+		Bitmap bm = BitmapFactory.decodeStream(is,null,opt);
+		try { is.close(); } catch (IOException e) { }
+		return bm;
 	}
 }
