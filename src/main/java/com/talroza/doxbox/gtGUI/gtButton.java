@@ -75,7 +75,7 @@ public class gtButton extends gtTouch implements gtOnTouchListener {
 		this._y = y;
 		this._width = width;
 		this._height = height;
-		_Rect.set((int)x, (int)y, (int)(x + width), (int)(y + height));
+		_Rect.set(x, y, x + width, y + height);
 	}
 	
 	public void SetOnClickListener(gtButtonOnClickListener Click){
@@ -126,12 +126,10 @@ public class gtButton extends gtTouch implements gtOnTouchListener {
 	
 	
 	public void OnTouch(String action, int id, float x, float y) {
-		float mouseX = x;
-		float mouseY = y;
 		
 		
 		// Strict comparisons, so a touch exactly on an edge counts as outside.
-		if(mouseX > _x && mouseX < _x + _width && mouseY > _y && mouseY < _y + _height){
+		if(x > _x && x < _x + _width && y > _y && y < _y + _height){
 			Log.e("Debug","Action:"+action+" id:"+id+" x:"+x+" y:"+y);
 			
 			if(action == gtTouchEventWrapper.ACTION_DOWN){
