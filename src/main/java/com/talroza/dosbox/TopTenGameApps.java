@@ -54,8 +54,8 @@ public class TopTenGameApps extends Activity
 	public int mPrefScaleFactor = 100;
 	public SharedPreferences prefs;
 	
-	public void showMessage(String messge) {
-		Toast t = Toast.makeText(TopTenGameApps.this, messge,Toast.LENGTH_LONG);
+	public void showMessage(String message) {
+		Toast t = Toast.makeText(TopTenGameApps.this, message,Toast.LENGTH_LONG);
 		t.show();
 	}
 	@Override
