@@ -73,17 +73,17 @@ public class TopTenGameApps extends Activity
 		ResolveInfo installStatus =  queryAppInstalledStatus(context, "softworld.com.tw.top10gameapps");
 		// setComponent below makes this an explicit intent, so the target is chosen by component
 		// name rather than by this action string.
-		Intent intentDeviceTest = new Intent("softworld.com.tw.top10gameapps");
+		Intent hostIntent = new Intent("softworld.com.tw.top10gameapps");
 		Log.d("number", "installStatus = " + installStatus);
-		Log.d("number", "intentDeviceTest = " + intentDeviceTest);
+		Log.d("number", "hostIntent = " + hostIntent);
 		// A null result means the host package, or its DosBoxLauncher activity, could not be
 		// resolved. In that case nothing is started.
 		if(installStatus != null){
 			// Hand over to the launcher of the installed host app
-			intentDeviceTest.setComponent(new ComponentName("softworld.com.tw.top10gameapps", "com.talroza.dosbox.DosBoxLauncher"));
+			hostIntent.setComponent(new ComponentName("softworld.com.tw.top10gameapps", "com.talroza.dosbox.DosBoxLauncher"));
 			// This activity is not finished here, so it stays beneath the launched one in the back
 			// stack.
-			startActivity(intentDeviceTest);
+			startActivity(hostIntent);
 		}
 
 
