@@ -83,18 +83,18 @@ public class top10gameapp extends Activity {
 						String AndroidVersion = Build.VERSION.RELEASE;
 						Log.d("number", "AndroidVersion = " + AndroidVersion);
 
-						boolean versionEquals422 = true;
+						boolean useMarketLink = true;
 
 						// Only a release string of 4.2.2 takes the in-app WebView path. Every
 						// other release uses the market: URI.
 						if (AndroidVersion == "4.2.2" | AndroidVersion.equalsIgnoreCase("4.2.2")) {
-							versionEquals422 = false;
+							useMarketLink = false;
 						}
 
-						Log.d("number", "versionEquals422 = " + versionEquals422);
+						Log.d("number", "useMarketLink = " + useMarketLink);
 
 
-						if (versionEquals422) {
+						if (useMarketLink) {
 
 							Log.d("number", "AndroidVersion = 4.1.2");
 							// The market: scheme needs an app that handles it, otherwise
