@@ -43,7 +43,7 @@ public class FirstOperatingInstructions extends Activity {
     show("file:///android_asset/how_to_do.html");
     context = this;
     // The dialog is built on this activity, so it can only be shown after the content view exists.
-    doSillyFunction(context);
+    showNotice(context);
 
     wb.getSettings().setJavaScriptEnabled(true);
     wb.setWebChromeClient(new WebChromeClient());
@@ -112,7 +112,7 @@ public class FirstOperatingInstructions extends Activity {
    * Shows a notice dialog that cannot be cancelled and always returns true. Its only button just
    * dismisses it.
    */
-  public boolean doSillyFunction(FirstOperatingInstructions context) {
+  public boolean showNotice(FirstOperatingInstructions context) {
     Builder alert = new AlertDialog.Builder(context);
     alert.setTitle("吞食天地 懷舊版");
     alert.setMessage("更多操作說明請往下拉");

@@ -41,7 +41,7 @@ public class top10gameapp extends Activity {
 		context = this;
 		String AndroidVersion = Build.VERSION.RELEASE;
 		Log.d("number", "AndroidVersion = " + AndroidVersion);
-		doSillyFunction(context);
+		showNotice(context);
 
 	}
 
@@ -60,7 +60,7 @@ public class top10gameapp extends Activity {
 		wb.getSettings().setUseWideViewPort(true);
 	}
 
-	public void doSillyFunction(final top10gameapp context) {
+	public void showNotice(final top10gameapp context) {
 
 		// == 檢查ROM版本 ==
 		String AndroidVersion = Build.VERSION.RELEASE;
